@@ -205,7 +205,7 @@ public class AllahnamesFragment extends Fragment {
         gridArray.add(new Item(alMominBitmap, "Al-Momin"));
         gridArray.add(new Item(alKhaliqBitmap, "Al-Khaliq"));
         gridArray.add(new Item(alMutakabbirBitmap, "Al-Mutakabbir"));
-        gridArray.add(new Item(alJabbarBitmap, "AAl-Jabbar"));
+        gridArray.add(new Item(alJabbarBitmap, "Al-Jabbar"));
         gridArray.add(new Item(alGhaffarBitmap, "Al-Ghaffar"));
         gridArray.add(new Item(alMusawwirBitmap, "Al-Musawwir"));
         gridArray.add(new Item(alBariBitmap, "Al-Bari"));

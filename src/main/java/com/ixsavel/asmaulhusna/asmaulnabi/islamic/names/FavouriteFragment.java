@@ -57,7 +57,7 @@ public class FavouriteFragment extends Fragment
             "Al-Dhar", "An-Nafi", "An-Noor", "Al-Hadi", "Al-Badi", "Al-Baqi", "Al-Warith", "Ar-Rasheed", "As-Sabur"};
     String[] ProphetNames = {"Muhammad", "Ahmed", "Hamid", "Mahmood", "Qasim", "Aqib", "Faateh", "Shaid", "Hashir", "Rasheed", "Mashood", "Basheer", "Nazir", "Dai", "Shafi", "Hadi", "Mahdi", "Mahi", "Munji", "Nahi", "Rasool", "Nabi", "Ummi", "Tihami", "Hashmi",
             "Abtahi", "Aziz", "Haris Alaikum", "Ra'uf", "Raheem", "Taha", "Mujtaba", "Tasin", "Murtada", "Ha-mim", "Mustafa", "Yasin", "Aula", "Muzammil", "Wali", "Muddasir", "Mateen", "Mussadiq", "Tayyib", "Nasir", "Mansur", "Misbah", "Aamir", "Hijazi", "Nazari",
-            "Quraishi", "Muzarr", "Nabi-At-Tauba", "Hafiz", "Kamil", "Sadiq", "Amin", "Abdullah", "Kalimullah", "Habibullah", "Najiyullah", "Safiullah", "Khaatimul-Anbiya", "Haseeb", "Mujeeb", "Shakoor", "Muqatasid", "Rasul-ur-Rahmat", "Qawi", "Hafi", "Mamoon", "Maloom",
+            "Quraishi", "Muzarr", "Nabi-At-Tauba", "Hafiz", "Kamil", "Sadiq", "Amin", "Abdullah", "Kalimullah", "Habibullah", "Najiyullah", "Safiullah", "Khaatimul-Anbiya", "Haseeb", "Mujeeb", "Shakoor", "Muqtasid", "Rasul-ur-Rahmat", "Qawi", "Hafi", "Mamoon", "Maloom",
             "Haqq", "Mubeen", "Mutee", "Awwal", "Akhir", "Zahir", "Batin", "Yateem", "Karim", "Hakeem", "Sayyid", "Siraj", "Munir", "Muharram", "Mukarram", "Mubashir", "Mudhakkir", "Mutahhar", "Qarib", "Khalil", "Madd'u", "Jawwad", "Khatim", "Aadil", "Shahir", "Shaheed", "Rasool-Al Malahim"};
 
     SharedPreferences prefs;
@@ -173,15 +173,17 @@ public class FavouriteFragment extends Fragment
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 tv = (TextView) view.findViewById(R.id.textView1);
                 String mydata = tv.getText().toString();
+                // The placeholder row of an empty list opens nothing.
+                if (mydata.equals(name[0])) return;
                 // commit() writes synchronously, so the values are stored before NamesDetails
                 // starts and reads them.
                 prefs.edit().putInt("0", 1).commit();
-                // There is no break, so the last name containing the tapped text wins. "Al-Wali"
+                // There is no break, so the last name equal to the tapped text wins. "Al-Wali"
                 // sits at 55 and 76, so 76 is stored. With no match, "ppp" keeps its previous
                 // value.
                 for (int i = 0; i < AllahNames.length; i++)
                 {
-                    if (AllahNames[i].contains(mydata))
+                    if (AllahNames[i].equals(mydata))
                     {
                         prefs.edit().putInt("ppp", i).commit();
 
@@ -199,12 +201,12 @@ public class FavouriteFragment extends Fragment
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 tv = (TextView) view.findViewById(R.id.textView1);
                 String mydata = tv.getText().toString();
+                if (mydata.equals(name[0])) return;
                 prefs.edit().putInt("0", 2).commit();
-                // The last containing match wins here too. Tapping "Nabi" matches 21 and then
-                // "Nabi-At-Tauba" at 52, so 52 is stored.
+                // Only the name equal to the tapped text is stored.
                 for (int i = 0; i < ProphetNames.length; i++)
                 {
-                    if (ProphetNames[i].contains(mydata))
+                    if (ProphetNames[i].equals(mydata))
                     {
                         prefs.edit().putInt("ppp", i).commit();
 

@@ -165,10 +165,9 @@ public class NamesDetails extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				if (contentdecider == 1) {
-					// Only langchecker 1 (English text) and 2 (Urdu text) share anything. Any
-					// other value makes the button do nothing, while al_data and ph_data fall back
-					// to English.
-					if (langchecker == 1) {
+					// langchecker 2 shares the Urdu text; any other value shares English, as
+					// al_data and ph_data show it.
+					if (langchecker != 2) {
 						String heading = Usabledata.AllahNames[poschecker];
 						String meaning = Usabledata.Al_engmeaning[poschecker];
 						String dicrript = Usabledata.Al_engdiscript[poschecker];
@@ -176,7 +175,7 @@ public class NamesDetails extends AppCompatActivity {
 								.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
 						// The link is appended right after the description with no separator
 						// between them.
-						String shareText = ("Learn 99 Names of Allah Almighty and/n "
+						String shareText = ("Learn 99 Names of Allah Almighty and\n "
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
@@ -191,7 +190,7 @@ public class NamesDetails extends AppCompatActivity {
 						String dicrript = Usabledata.Al_urdudiscript[poschecker];
 						Uri uri = Uri
 								.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-						String shareText = ("Learn 99 Names of Allah Almighty and/n "
+						String shareText = ("Learn 99 Names of Allah Almighty and\n "
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
@@ -202,14 +201,14 @@ public class NamesDetails extends AppCompatActivity {
 						startActivity(Intent.createChooser(localIntent, ""));
 					}
 				} else {
-					if (langchecker == 1) {
+					if (langchecker != 2) {
 
 						String heading = Usabledata.ProphetNames[poschecker];
 						String meaning = Usabledata.Ph_engmeaning[poschecker];
 						String dicrript = Usabledata.Ph_engdiscript[poschecker];
 						Uri uri = Uri
 								.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-						String shareText = ("Learn 99 Names of Allah Almighty and/n "
+						String shareText = ("Learn 99 Names of Allah Almighty and\n "
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
@@ -224,7 +223,7 @@ public class NamesDetails extends AppCompatActivity {
 						String dicrript = Usabledata.Ph_urdudiscript[poschecker];
 						Uri uri = Uri
 								.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-						String shareText = ("Learn 99 Names of Allah Almighty and/n "
+						String shareText = ("Learn 99 Names of Allah Almighty and\n "
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
@@ -765,8 +764,10 @@ public class NamesDetails extends AppCompatActivity {
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// A new interstitial request is made on the shared NamesinGrid ad before this screen
-		// finishes.
-		NamesinGrid.interstitialAd.loadAd(adRequest);
+		// finishes. It is null when this screen was opened from Favourites or the notification
+		// before NamesinGrid ever ran.
+		if (NamesinGrid.interstitialAd != null)
+			NamesinGrid.interstitialAd.loadAd(adRequest);
 		super.onBackPressed();
 	}
 

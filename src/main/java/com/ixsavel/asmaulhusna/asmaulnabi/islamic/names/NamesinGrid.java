@@ -538,7 +538,7 @@ public class NamesinGrid extends AppCompatActivity {
         gridArray.add(new Item(gridBitmap9, "Hashir"));
         gridArray.add(new Item(gridBitmap8, "Shaid"));
         gridArray.add(new Item(gridBitmap7, "Faateh"));
-        gridArray.add(new Item(gridBitmap12, "Bashir"));
+        gridArray.add(new Item(gridBitmap12, "Basheer"));
         gridArray.add(new Item(gridBitmap11, "Mashood"));
         gridArray.add(new Item(gridBitmap10, "Rasheed"));
         gridArray.add(new Item(gridBitmap15, "Shafi"));
@@ -572,7 +572,7 @@ public class NamesinGrid extends AppCompatActivity {
         gridArray.add(new Item(gridBitmap41, "Muddasir"));
         gridArray.add(new Item(gridBitmap40, "Wali"));
         gridArray.add(new Item(gridBitmap45, "Nasir"));
-        gridArray.add(new Item(gridBitmap44, "Tyyib"));
+        gridArray.add(new Item(gridBitmap44, "Tayyib"));
         gridArray.add(new Item(gridBitmap43, "Mussadiq"));
         gridArray.add(new Item(gridBitmap48, "Aamir"));
         gridArray.add(new Item(gridBitmap47, "Misbah"));

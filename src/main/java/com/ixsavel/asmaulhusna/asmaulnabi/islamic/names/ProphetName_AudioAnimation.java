@@ -187,7 +187,7 @@ public class ProphetName_AudioAnimation extends AppCompatActivity implements Ani
                 createTimer();
                 Select_Image(alphabet_count, 'l');
                 loadtext(alphabet_count);
-                menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.play_menu));
+                menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.pause_menu));
             }
             status = true;
         } else {

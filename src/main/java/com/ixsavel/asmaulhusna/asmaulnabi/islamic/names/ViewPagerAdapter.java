@@ -33,7 +33,7 @@ public class ViewPagerAdapter extends PagerAdapter implements Adapter {
         this.context = context;
         // Counters live in the adapter, so they survive page recycling but reset when a new
         // adapter is built.
-        this.counters=new int[98];
+        this.counters=new int[99];
         this.img_name = img_name;
         this.ar_names= ar_names;
         this.ar_meaning=ar_meaning;
@@ -109,17 +109,8 @@ public class ViewPagerAdapter extends PagerAdapter implements Adapter {
         state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-// Positions 98 and above share the counter at position - 1. For example, position 98 uses
-// counters[97].
-if(position<98) {
     counters[position]++;
     tasbe.setText("" + counters[position]);
-}
-                else {
-    counters[position - 1]++;
-    tasbe.setText("" + counters[position - 1]);
-
-}
             }
         });
         ( (ViewPager) container).addView(itemView);
