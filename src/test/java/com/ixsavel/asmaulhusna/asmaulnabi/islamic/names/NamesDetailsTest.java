@@ -74,7 +74,7 @@ public class NamesDetailsTest {
     }
 
     @Test
-    public void showsTheStoredNameAndPagingChangesTitleAndHeart() {
+    public void showsTheStoredNameAndPagingChangesTitleAndHeart() throws Exception {
         prefs.edit().putInt("44", 1).commit();
         NamesDetails details = open(1, 4);
         assertEquals("5 Al-Quddus", title(details));
@@ -85,6 +85,7 @@ public class NamesDetailsTest {
         assertEquals(R.drawable.favorite, heart(details));
 
         details.findViewById(R.id.btn_fav).performClick();
+        assertEquals(List.of("Al-Quddus"), lines(details, "f_names.vm"));
         ViewPager pager = details.findViewById(R.id.pager);
         pager.setCurrentItem(5);
         assertEquals("6 As-Salaam", title(details));
