@@ -272,9 +272,7 @@ public class AllahnamesFragment extends Fragment {
         gridArray.add(new Item(alAakhirBitmap, "Al-Aakhir"));
         gridArray.add(new Item(alAwwalBitmap, "Al-Awwal"));
         gridArray.add(new Item(alMutaaliBitmap, "Al-Muta'ali"));
-        // Same label as the earlier Al-Wali entry but a different image (s77); looking items up by
-        // label would mix the two up.
-        gridArray.add(new Item(alWaliSecondBitmap, "Al-Wali"));
+        gridArray.add(new Item(alWaliSecondBitmap, "Al-Waali"));
         gridArray.add(new Item(alBatinBitmap, "Al-Batin"));
         gridArray.add(new Item(alMuntaqimBitmap, "Al-Muntaqim"));
         gridArray.add(new Item(atTawwabBitmap, "At-Tawwab"));

@@ -53,7 +53,7 @@ public class FavouriteFragment extends Fragment
     ListView bm_list, lv_al,lv_ph;
     String[] names_eng;
     String[] AllahNames = {"Allah", "Ar Rehman", "Ar-Raheem", "Al-Malik", "Al-Quddus", "As-Salaam", "Al-Momin", "Al-Muhaymin", "Al-Aziz", "Al-Jabbar", "Al-Mutakabbir", "Al-Khaliq", "Al-Bari", "Al-Musawwir", "Al-Ghaffar", "Al-Qahhar", "Al-Wahhab", "Ar-Razzaq", "Al-Fattah", "Al-Alim", "Al-Qabidh", "Al-Basit", "Al-Khafid",
-            "Ar-Rafi'", "Al-Mu'izz", "Al-Mudhill", "As-Sami", "Al-Basir", "Al-Hakam", "Al-Adl", "Al-Latif", "Al-Khabir", "Al-Halim", "Al-Azeem", "Al-Ghafur", "Ash-Shakur", "Al-'Ali", "Al-Kabir", "Al-Hafiz", "Al-Muqit", "Al-Hasib", "Al-Jaleel", "Al-Karim", "Ar-Raqib", "Al-Mujib", "Al-Wasi'", "Al-Hakim", "Al-Wadud", "Al-Majid", "Al-Ba'ith", "Ash-Shahid", "Al-Haqq", "Al-Vakil", "Al-Qawi", "Al-Mateen", "Al-Wali", "Al-Hameed", "Al-Muhsi", "Al-Mubdi", "Al-Mu'id", "Al-Muhyee", "Al-Mumit", "Al-Haiy", "Al-Qayyum", "Al-Wajid", "Al-Ma'jid", "Al-Wahid", "As-Samad", "Al-Qadir", "Al-Muqtadir", "Al-Muqaddim", "Al-Mu'akhkhir", "Al-Awwal", "Al-Aakhir", "Az-Zahir", "Al-Batin", "Al-Wali", "Al-Muta'ali", "Al-Barr", "At-Tawwab", "Al-Muntaqim", "Al-Afu", "Ar-Ra'uf", "Malik-ul-Mulk", "Zal-Jalali-Wal-Ikram", "Al-Muqsit", "Al-Jaame", "Al-Ghani", "Al-Mughni", "Al-Mani'",
+            "Ar-Rafi'", "Al-Mu'izz", "Al-Mudhill", "As-Sami", "Al-Basir", "Al-Hakam", "Al-Adl", "Al-Latif", "Al-Khabir", "Al-Halim", "Al-Azeem", "Al-Ghafur", "Ash-Shakur", "Al-'Ali", "Al-Kabir", "Al-Hafiz", "Al-Muqit", "Al-Hasib", "Al-Jaleel", "Al-Karim", "Ar-Raqib", "Al-Mujib", "Al-Wasi'", "Al-Hakim", "Al-Wadud", "Al-Majid", "Al-Ba'ith", "Ash-Shahid", "Al-Haqq", "Al-Vakil", "Al-Qawi", "Al-Mateen", "Al-Wali", "Al-Hameed", "Al-Muhsi", "Al-Mubdi", "Al-Mu'id", "Al-Muhyee", "Al-Mumit", "Al-Haiy", "Al-Qayyum", "Al-Wajid", "Al-Ma'jid", "Al-Wahid", "As-Samad", "Al-Qadir", "Al-Muqtadir", "Al-Muqaddim", "Al-Mu'akhkhir", "Al-Awwal", "Al-Aakhir", "Az-Zahir", "Al-Batin", "Al-Waali", "Al-Muta'ali", "Al-Barr", "At-Tawwab", "Al-Muntaqim", "Al-Afu", "Ar-Ra'uf", "Malik-ul-Mulk", "Zal-Jalali-Wal-Ikram", "Al-Muqsit", "Al-Jaame", "Al-Ghani", "Al-Mughni", "Al-Mani'",
             "Al-Dhar", "An-Nafi", "An-Noor", "Al-Hadi", "Al-Badi", "Al-Baqi", "Al-Warith", "Ar-Rasheed", "As-Sabur"};
     String[] ProphetNames = {"Muhammad", "Ahmed", "Hamid", "Mahmood", "Qasim", "Aqib", "Faateh", "Shaid", "Hashir", "Rasheed", "Mashood", "Basheer", "Nazir", "Dai", "Shafi", "Hadi", "Mahdi", "Mahi", "Munji", "Nahi", "Rasool", "Nabi", "Ummi", "Tihami", "Hashmi",
             "Abtahi", "Aziz", "Haris Alaikum", "Ra'uf", "Raheem", "Taha", "Mujtaba", "Tasin", "Murtada", "Ha-mim", "Mustafa", "Yasin", "Aula", "Muzammil", "Wali", "Muddasir", "Mateen", "Mussadiq", "Tayyib", "Nasir", "Mansur", "Misbah", "Aamir", "Hijazi", "Nazari",
@@ -178,9 +178,7 @@ public class FavouriteFragment extends Fragment
                 // commit() writes synchronously, so the values are stored before NamesDetails
                 // starts and reads them.
                 prefs.edit().putInt("0", 1).commit();
-                // There is no break, so the last name equal to the tapped text wins. "Al-Wali"
-                // sits at 55 and 76, so 76 is stored. With no match, "ppp" keeps its previous
-                // value.
+                // With no match, "ppp" keeps its previous value.
                 for (int i = 0; i < AllahNames.length; i++)
                 {
                     if (AllahNames[i].equals(mydata))

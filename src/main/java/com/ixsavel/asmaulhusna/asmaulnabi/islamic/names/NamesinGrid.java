@@ -68,7 +68,7 @@ public class NamesinGrid extends AppCompatActivity {
             , "Al-Muhyee", "Al-Mumit", "Al-Haiy", "Al-Qayyum",
             "Al-Wajid", "Al-Ma'jid", "Al-Wahid", "As-Samad", "Al-Qadir", "Al-Muqtadir"
             , "Al-Muqaddim", "Al-Mu'akhkhir", "Al-Awwal", "Al-Aakhir",
-            "Az-Zahir", "Al-Batin", "Al-Wali", "Al-Muta'ali", "Al-Barr", "At-Tawwab"
+            "Az-Zahir", "Al-Batin", "Al-Waali", "Al-Muta'ali", "Al-Barr", "At-Tawwab"
             , "Al-Muntaqim", "Al-Afu", "Ar-Ra'uf", "Malik-ul-Mulk",
             "Zal-Jalali-Wal-Ikram", "Al-Muqsit", "Al-Jaame", "Al-Ghani", "Al-Mughni", "Al-Mani'"
             , "Al-Dhar", "An-Nafi", "An-Noor", "Al-Hadi",
@@ -388,7 +388,7 @@ public class NamesinGrid extends AppCompatActivity {
         gridArray.add(new Item(gridBitmap74, "Al-Aakhir"));
         gridArray.add(new Item(gridBitmap73, "Al-Awwal"));
         gridArray.add(new Item(gridBitmap78, "Al-Muta'ali"));
-        gridArray.add(new Item(gridBitmap77, "Al-Wali"));
+        gridArray.add(new Item(gridBitmap77, "Al-Waali"));
         gridArray.add(new Item(gridBitmap76, "Al-Batin"));
         gridArray.add(new Item(gridBitmap81, "Al-Muntaqim"));
         gridArray.add(new Item(gridBitmap80, "At-Tawwab"));
@@ -637,8 +637,7 @@ public class NamesinGrid extends AppCompatActivity {
 
     /**
      * Linear scan with exact, case-sensitive equals, so grid labels must be spelled exactly as in
-     * AllahNames. The loop never breaks, so a name listed more than once resolves to its later
-     * index. A name with no match returns 0, the same index as "Allah". name must not be null,
+     * AllahNames. A name with no match returns 0, the same index as "Allah". name must not be null,
      * since equals is called on it.
      */
     public int compare_griddata_Al(String name) {
@@ -652,8 +651,7 @@ public class NamesinGrid extends AppCompatActivity {
     }
 
     /**
-     * Same lookup over ProphetNames: exact case-sensitive match, the later index wins for
-     * duplicates, and a name with no match returns 0, the index of "Muhammad".
+     * Same lookup over ProphetNames: exact case-sensitive match, and a name with no match returns 0, the index of "Muhammad".
      */
     public int compare_griddata_Pr(String name) {
         int position = 0;

@@ -84,7 +84,7 @@ public class Usabledata {
             "Al-Aakhir",
             "Az-Zahir",
             "Al-Batin",
-            "Al-Wali",
+            "Al-Waali",
             "Al-Muta'ali",
             "Al-Barr",
             "At-Tawwab",

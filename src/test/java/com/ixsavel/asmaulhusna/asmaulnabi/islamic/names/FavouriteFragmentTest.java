@@ -70,8 +70,8 @@ public class FavouriteFragmentTest {
 
     @Test
     public void tappingAFavouriteOpensThatName() throws Exception {
-        write("f_names.vm", "Al-Malik\n");
-        write("f_bool.vm", "true\n");
+        write("f_names.vm", "Al-Malik\nAl-Wali\n");
+        write("f_bool.vm", "true\ntrue\n");
         write("f_names1.vm", "Nabi\nRasool\nMuqtasid\n");
         write("f_bool1.vm", "true\ntrue\ntrue\n");
         openFavourites();
@@ -80,6 +80,8 @@ public class FavouriteFragmentTest {
         assertEquals(NamesDetails.class.getName(), tap(R.id.listView_alfav, 0).getComponent().getClassName());
         assertEquals(1, prefs.getInt("0", 0));
         assertEquals(3, prefs.getInt("ppp", -1));
+        tap(R.id.listView_alfav, 1);
+        assertEquals(55, prefs.getInt("ppp", -1));
 
         main.findViewById(R.id.phbtn).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.listView_alfav).getVisibility());

@@ -93,6 +93,11 @@ public class NamesDetailsTest {
         pager.setCurrentItem(4);
         assertEquals("5 Al-Quddus", title(details));
         assertEquals(R.drawable.favorite_hover, heart(details));
+        pager.setCurrentItem(55);
+        details.findViewById(R.id.btn_fav).performClick();
+        pager.setCurrentItem(76);
+        assertEquals("77 Al-Waali", title(details));
+        assertEquals(R.drawable.favorite, heart(details));
     }
 
     @Test
@@ -191,5 +196,11 @@ public class NamesDetailsTest {
         NamesDetails details = open(1, 0);
         details.onBackPressed();
         assertTrue(details.isFinishing());
+        assertUpOpensTheGrid(open(1, 0));
+    }
+
+    /** The up arrow goes to the parent that the manifest gives; Robolectric records no navigateUpTo. */
+    static void assertUpOpensTheGrid(android.support.v7.app.AppCompatActivity screen) {
+        assertEquals(NamesinGrid.class.getName(), screen.getSupportParentActivityIntent().getComponent().getClassName());
     }
 }

@@ -64,8 +64,7 @@ public class NamesinGridTest {
             int index = 3 * (p / 3) + 2 - p % 3;
             String label = allah.gridArray.get(p).title;
             assertEquals(allah.AllahNames[index], label);
-            // "Al-Wali" stands at 55 and 76; the lookup gives the later index.
-            assertEquals(index == 55 ? 76 : index, allah.compare_griddata_Al(label));
+            assertEquals(label, index, allah.compare_griddata_Al(label));
             label = prophet.gridArray.get(p).title;
             assertEquals(label, index, prophet.compare_griddata_Pr(label));
         }

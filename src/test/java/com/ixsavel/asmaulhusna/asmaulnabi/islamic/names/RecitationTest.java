@@ -73,6 +73,7 @@ public class RecitationTest {
         shadowOf(screen).clickMenuItem(R.id.action_pause);
         assertTrue(screen.mp.isPlaying());
         assertEquals("(1/99)", counter(screen));
+        NamesDetailsTest.assertUpOpensTheGrid(screen);
     }
 
     @Test
@@ -89,5 +90,6 @@ public class RecitationTest {
         assertTrue(screen.mp.isPlaying());
         assertEquals("(1/99)", ((TextView) screen.findViewById(R.id.phname_counter)).getText().toString());
         assertEquals(R.drawable.pause_menu, shadowOf(item.getIcon()).getCreatedFromResId());
+        NamesDetailsTest.assertUpOpensTheGrid(screen);
     }
 }
