@@ -651,7 +651,8 @@ public class NamesinGrid extends AppCompatActivity {
     }
 
     /**
-     * Same lookup over ProphetNames: exact case-sensitive match, and a name with no match returns 0, the index of "Muhammad".
+     * Same lookup over ProphetNames: exact case-sensitive match, and a name with no match returns
+     * 0, the index of "Muhammad".
      */
     public int compare_griddata_Pr(String name) {
         int position = 0;

@@ -194,9 +194,9 @@ public class NamesDetailsTest {
     public void backWorksWhenTheGridNeverRan() {
         NamesinGrid.interstitialAd = null;
         NamesDetails details = open(1, 0);
+        assertUpOpensTheGrid(details);
         details.onBackPressed();
         assertTrue(details.isFinishing());
-        assertUpOpensTheGrid(open(1, 0));
     }
 
     /** The up arrow goes to the parent that the manifest gives; Robolectric records no navigateUpTo. */
