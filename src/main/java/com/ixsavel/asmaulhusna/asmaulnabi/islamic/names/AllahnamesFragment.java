@@ -190,6 +190,8 @@ public class AllahnamesFragment extends Fragment {
         arRasheedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.s98);
         asSaburBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.s99);
 
+        // A view created again for this fragment refills the list instead of adding to it.
+        gridArray.clear();
         // Names are added in groups of three, each group in reverse order.
         gridArray.add(new Item(arRaheemBitmap, "Ar-Raheem"));
         // With 99 names there are exactly 33 groups. Moving one line between groups shifts that

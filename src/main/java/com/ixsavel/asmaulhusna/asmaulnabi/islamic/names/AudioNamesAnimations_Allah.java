@@ -120,6 +120,7 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
             } else {
 
                 // A fresh player starts the track from its beginning.
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.alaudio);
                 mp.start();
 
@@ -176,6 +177,7 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
                         menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.play_menu));
                     } else {
 
+                        mp.release();
                         mp = MediaPlayer.create(getApplicationContext(), R.raw.alaudio);
                         mp.start();
                         alphabet_count = 0;
@@ -332,7 +334,7 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
 
     /**
      * toggle_sound is left unchanged. The next press therefore takes the not-playing branch and
-     * restarts from the first name.
+     * restarts from the first name. The timer stops here and onResume builds a new one.
      */
     @Override
     protected void onPause() {
@@ -341,7 +343,20 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
             mp.pause();
 
         }
+        if (timer != null) {
+            timer.stopTimer();
+            timer.myClass = null;
+            timer = null;
+        }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -391,6 +406,7 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
         if (mp != null) {
             mp.stop();
             mp.reset();
+            mp.release();
 
         }
         // The old timer is discarded so that createTimer's null check passes and a timer is built

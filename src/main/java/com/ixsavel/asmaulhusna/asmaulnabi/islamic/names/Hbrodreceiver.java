@@ -151,7 +151,7 @@ public class Hbrodreceiver extends BroadcastReceiver {
         String chanel_id = context.getString(R.string.channel_id);
         String name = context.getString(R.string.channel_name);
         String description = context.getString(R.string.channel_discription);
-        int importance = NotificationManager.IMPORTANCE_LOW;
+        int importance = NotificationManager.IMPORTANCE_DEFAULT;
         NotificationChannel mChannel =
                 new NotificationChannel(chanel_id, name, importance);
         mChannel.enableLights(true);

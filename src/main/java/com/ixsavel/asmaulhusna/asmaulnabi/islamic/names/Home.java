@@ -103,7 +103,7 @@ public class Home extends Fragment
                 else if (adchoiser==2)
                 {
                     prefs.edit().putInt("0", 2).commit();
-                    rl_upper.setBackgroundResource(R.drawable.homecontainer_selector);
+                    rl_lower.setBackgroundResource(R.drawable.homecontainer_selector);
                     Intent in = new Intent(v.getContext(), NamesinGrid.class);
                     startActivity(in);
 
@@ -138,7 +138,7 @@ public class Home extends Fragment
                                            interstitialAd.show();
                                        } else {
                 prefs.edit().putInt("0", 2).commit();
-                rl_upper.setBackgroundResource(R.drawable.homecontainer_selector);
+                rl_lower.setBackgroundResource(R.drawable.homecontainer_selector);
                 Intent in = new Intent(v.getContext(), NamesinGrid.class);
                 startActivity(in);
             }

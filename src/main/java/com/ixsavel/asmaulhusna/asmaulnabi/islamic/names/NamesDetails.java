@@ -431,6 +431,8 @@ public class NamesDetails extends AppCompatActivity {
 				if (!click_controller) {
 					click_controller = true;
 					play.setBackgroundResource(R.drawable.pause);
+					if (mymp != null)
+						mymp.release();
 					mymp = MediaPlayer.create(getApplicationContext(),
 							Usabledata.al_audio[i]);
 					mymp.start();
@@ -459,6 +461,8 @@ public class NamesDetails extends AppCompatActivity {
 				if (!click_controller) {
 					click_controller = true;
 					play.setBackgroundResource(R.drawable.pause);
+					if (mymp != null)
+						mymp.release();
 					mymp = MediaPlayer.create(getApplicationContext(),
 							Usabledata.ph_audio[i]);
 					mymp.start();
@@ -755,6 +759,13 @@ public class NamesDetails extends AppCompatActivity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mymp != null)
+			mymp.release();
+		super.onDestroy();
 	}
 
 	@Override

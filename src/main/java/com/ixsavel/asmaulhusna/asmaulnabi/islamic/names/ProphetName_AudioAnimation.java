@@ -143,6 +143,7 @@ public class ProphetName_AudioAnimation extends AppCompatActivity implements Ani
             toggle_sound = true;
             mp.pause();
         } else {
+            mp.release();
             mp = MediaPlayer.create(getApplicationContext(), R.raw.m_asma);
             mp.start();
             alphabet_count = 0;
@@ -181,6 +182,7 @@ public class ProphetName_AudioAnimation extends AppCompatActivity implements Ani
                 mp.pause();
                 menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.play_menu));
             } else {
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.m_asma);
                 mp.start();
                 alphabet_count = 0;
@@ -268,12 +270,26 @@ public class ProphetName_AudioAnimation extends AppCompatActivity implements Ani
         conttext.setText("(" + tno + "/99)");
     }
 
+    /** The timer stops here and onResume builds a new one. */
     @Override
     protected void onPause() {
         if (mp != null) {
             mp.pause();
         }
+        if (timer != null) {
+            timer.stopTimer();
+            timer.myClass = null;
+            timer = null;
+        }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -346,6 +362,7 @@ public class ProphetName_AudioAnimation extends AppCompatActivity implements Ani
         alphabet_count_with_audio = 0;
         if (mp != null) {
             mp.pause();
+            mp.release();
         }
         if (timer != null) {
             timer.stopTimer();

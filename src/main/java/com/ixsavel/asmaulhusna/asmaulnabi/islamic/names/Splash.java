@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Splash extends Activity {
     int splashtime=3000;
     public static InterstitialAd interstitialAd;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +33,7 @@ public class Splash extends Activity {
                 super.onAdClosed();
             }
         });
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // An ad that finishes loading after the 3 s wait is never shown.
@@ -45,6 +46,14 @@ public class Splash extends Activity {
                 }
             }
         }, splashtime);
+    }
+
+    /** Leaving during the wait opens nothing, and the static ad lets go of this screen. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd = null;
+        super.onDestroy();
     }
 /**
  * Must run before interstitialAd is used. It replaces the static instance on every onCreate.

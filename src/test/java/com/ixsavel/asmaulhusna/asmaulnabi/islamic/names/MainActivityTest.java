@@ -49,6 +49,10 @@ public class MainActivityTest {
             assertTrue(item.title, Arrays.asList(Usabledata.AllahNames).contains(item.title));
             assertTrue(item.image != null);
         }
+        main.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        gv = grid.getView().findViewById(R.id.gridView1);
+        assertEquals(99, gv.getAdapter().getCount());
         assertTrue(tap(R.id.tab_favourites) instanceof FavouriteFragment);
         assertTrue(tap(R.id.tab_home) instanceof Home);
     }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.BufferedReader;
@@ -112,7 +113,9 @@ public class NamesDetailsTest {
     @Test
     public void playPlaysTheNameAndStopPausesIt() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        NamesDetails details = open(1, 0);
+        prefs.edit().putInt("0", 1).putInt("ppp", 0).commit();
+        ActivityController<NamesDetails> screen = Robolectric.buildActivity(NamesDetails.class).setup();
+        NamesDetails details = screen.get();
         Button play = details.findViewById(R.id.btn_play_pause);
         play.performClick();
         assertTrue(details.mymp.isPlaying());
@@ -121,11 +124,15 @@ public class NamesDetailsTest {
         assertFalse(details.mymp.isPlaying());
         assertEquals(R.drawable.play_icon, shadowOf(play.getBackground()).getCreatedFromResId());
 
+        MediaPlayer finished = details.mymp;
         play.performClick();
         assertTrue(details.mymp.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         details.findViewById(R.id.btn_stop).performClick();
         assertFalse(details.mymp.isPlaying());
         assertEquals(R.drawable.play_icon, shadowOf(play.getBackground()).getCreatedFromResId());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(details.mymp).getState());
     }
 
     List<String> lines(NamesDetails details, String file) throws Exception {

@@ -2,9 +2,11 @@ package com.ixsavel.asmaulhusna.asmaulnabi.islamic.names;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
@@ -45,7 +48,14 @@ public class RecitationTest {
 
     @Test
     public void allahRecitationStepsWithTheMarksPausesAndRestarts() {
-        AudioNamesAnimations_Allah screen = Robolectric.setupActivity(AudioNamesAnimations_Allah.class);
+        ActivityController<AudioNamesAnimations_Allah> controller =
+                Robolectric.buildActivity(AudioNamesAnimations_Allah.class).setup();
+        AudioNamesAnimations_Allah screen = controller.get();
+        MediaPlayer resumed = screen.mp;
+        controller.pause();
+        assertNull(AudioNamesAnimations_Allah.timer);
+        controller.resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(resumed).getState());
         assertEquals("(1/99)", counter(screen));
         shadowOf(screen).clickMenuItem(R.id.action_pause);
         assertTrue(screen.mp.isPlaying());
@@ -70,15 +80,26 @@ public class RecitationTest {
         play(280000);
         assertFalse(screen.mp.isPlaying());
         assertEquals("(99/99)", counter(screen));
+        MediaPlayer finished = screen.mp;
         shadowOf(screen).clickMenuItem(R.id.action_pause);
         assertTrue(screen.mp.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         assertEquals("(1/99)", counter(screen));
         NamesDetailsTest.assertUpOpensTheGrid(screen);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mp).getState());
     }
 
     @Test
     public void prophetRecitationShowsPauseWhenItRestartsAfterTheEnd() {
-        ProphetName_AudioAnimation screen = Robolectric.setupActivity(ProphetName_AudioAnimation.class);
+        ActivityController<ProphetName_AudioAnimation> controller =
+                Robolectric.buildActivity(ProphetName_AudioAnimation.class).setup();
+        ProphetName_AudioAnimation screen = controller.get();
+        MediaPlayer resumed = screen.mp;
+        controller.pause();
+        assertNull(ProphetName_AudioAnimation.timer);
+        controller.resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(resumed).getState());
         MenuItem item = screen.menu.getItem(0);
         shadowOf(screen).clickMenuItem(R.id.action_pause);
         assertEquals(R.drawable.pause_menu, shadowOf(item.getIcon()).getCreatedFromResId());
@@ -86,10 +107,14 @@ public class RecitationTest {
         assertEquals("(2/99)", ((TextView) screen.findViewById(R.id.phname_counter)).getText().toString());
         play(280000);
         assertEquals("(99/99)", ((TextView) screen.findViewById(R.id.phname_counter)).getText().toString());
+        MediaPlayer finished = screen.mp;
         shadowOf(screen).clickMenuItem(R.id.action_pause);
         assertTrue(screen.mp.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         assertEquals("(1/99)", ((TextView) screen.findViewById(R.id.phname_counter)).getText().toString());
         assertEquals(R.drawable.pause_menu, shadowOf(item.getIcon()).getCreatedFromResId());
         NamesDetailsTest.assertUpOpensTheGrid(screen);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mp).getState());
     }
 }
