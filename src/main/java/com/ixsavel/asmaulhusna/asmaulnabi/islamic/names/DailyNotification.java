@@ -32,7 +32,7 @@ public class DailyNotification extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
         timepicker = (TimePicker) findViewById(R.id.timePicker);
-        prefs = getSharedPreferences("names_prefs", MODE_PRIVATE);
+        prefs = getSharedPreferences(Storeprefrences.PREFS_NAME, MODE_PRIVATE);
     }
 
     public void timeget(View view) {
@@ -41,8 +41,8 @@ public class DailyNotification extends AppCompatActivity {
         int h = timepicker.getCurrentHour();
         int m = timepicker.getCurrentMinute();
         // commit() writes synchronously, so both values are stored before HService is started.
-        prefs.edit().putInt("hhh", h).commit();
-        prefs.edit().putInt("mmm", m).commit();
+        prefs.edit().putInt(Storeprefrences.PREFS_HOUR, h).commit();
+        prefs.edit().putInt(Storeprefrences.PREFS_MINUTS, m).commit();
         startService(new Intent(getApplicationContext(), HService.class));
 
         Toast.makeText(getApplicationContext(), "Notification has been Activated", Toast.LENGTH_SHORT).show();
@@ -57,8 +57,8 @@ public class DailyNotification extends AppCompatActivity {
         if (i == 1) {
             int now_hour = 14;
             int min_counter = 22;
-            prefs.edit().putInt("hhh", now_hour).commit();
-            prefs.edit().putInt("mmm", min_counter).commit();
+            prefs.edit().putInt(Storeprefrences.PREFS_HOUR, now_hour).commit();
+            prefs.edit().putInt(Storeprefrences.PREFS_MINUTS, min_counter).commit();
             startService(new Intent(this, HService.class));
             Toast.makeText(getApplicationContext(), "Notification has been Activated" + i, Toast.LENGTH_SHORT).show();
         }

@@ -120,7 +120,7 @@ public class FavouriteFragment extends Fragment
         v = inflater.inflate(R.layout.fragment_favourite, container, false);
         // Same preferences file as Home and Hbrodreceiver. Key "0" selects the set (1 for Allah, 2
         // for the Prophet) and "ppp" holds the index within it.
-        prefs = getContext().getSharedPreferences("names_prefs", Context.MODE_PRIVATE);
+        prefs = getContext().getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
         lv_al = (ListView) v.findViewById(R.id.listView_alfav);
         lv_ph = (ListView) v.findViewById(R.id.listView_phfav);
         ral = (RelativeLayout) v.findViewById(R.id.albtn);
@@ -177,13 +177,13 @@ public class FavouriteFragment extends Fragment
                 if (mydata.equals(name[0])) return;
                 // commit() writes synchronously, so the values are stored before NamesDetails
                 // starts and reads them.
-                prefs.edit().putInt("0", 1).commit();
+                prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 1).commit();
                 // With no match, "ppp" keeps its previous value.
                 for (int i = 0; i < AllahNames.length; i++)
                 {
                     if (AllahNames[i].equals(mydata))
                     {
-                        prefs.edit().putInt("ppp", i).commit();
+                        prefs.edit().putInt(Storeprefrences.PREFS_POSITION, i).commit();
 
                     }
                 }
@@ -200,13 +200,13 @@ public class FavouriteFragment extends Fragment
                 tv = (TextView) view.findViewById(R.id.textView1);
                 String mydata = tv.getText().toString();
                 if (mydata.equals(name[0])) return;
-                prefs.edit().putInt("0", 2).commit();
+                prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 2).commit();
                 // Only the name equal to the tapped text is stored.
                 for (int i = 0; i < ProphetNames.length; i++)
                 {
                     if (ProphetNames[i].equals(mydata))
                     {
-                        prefs.edit().putInt("ppp", i).commit();
+                        prefs.edit().putInt(Storeprefrences.PREFS_POSITION, i).commit();
 
                     }
                 }

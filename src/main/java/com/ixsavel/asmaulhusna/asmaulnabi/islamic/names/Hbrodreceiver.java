@@ -38,10 +38,10 @@ public class Hbrodreceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, Intent intent) {
-        prefs = context.getSharedPreferences("names_prefs", Context.MODE_PRIVATE);
-        hour = prefs.getInt("hhh", 0);
-        minuts = prefs.getInt("mmm", 0);
-        noti = prefs.getInt("55", 0);
+        prefs = context.getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
+        hour = prefs.getInt(Storeprefrences.PREFS_HOUR, 0);
+        minuts = prefs.getInt(Storeprefrences.PREFS_MINUTS, 0);
+        noti = prefs.getInt(Storeprefrences.NOTIFY_DECIDER, 0);
         try {
             final Calendar cal = Calendar.getInstance();
             int temphour = cal.get(Calendar.HOUR_OF_DAY);
@@ -114,9 +114,9 @@ public class Hbrodreceiver extends BroadcastReceiver {
 
         // These are the same keys FavouriteFragment sets before opening NamesDetails. The intent
         // carries no extras, so the choice travels through preferences.
-        SharedPreferences.Editor ed = prefs.edit().putInt("0", cnt);
+        SharedPreferences.Editor ed = prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, cnt);
         ed.apply();
-        SharedPreferences.Editor sd = prefs.edit().putInt("ppp", pos);
+        SharedPreferences.Editor sd = prefs.edit().putInt(Storeprefrences.PREFS_POSITION, pos);
         sd.apply();
 
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -78,7 +78,7 @@ public class Home extends Fragment
         v = inflater.inflate(R.layout.fragment_home, container, false);
 
 
-        prefs = getContext().getSharedPreferences("names_prefs",Context.MODE_PRIVATE);
+        prefs = getContext().getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
         rl_upper = (RelativeLayout) v.findViewById(R.id.comtainer_above);
         rl_lower = (RelativeLayout) v.findViewById(R.id.comtainer_bellow);
         AdView adView = v.findViewById(R.id.adView);
@@ -95,14 +95,14 @@ public class Home extends Fragment
                 {
                     // commit() writes synchronously, so NamesinGrid sees the chosen set when it
                     // starts.
-                    prefs.edit().putInt("0", 1).commit();
+                    prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 1).commit();
                     rl_upper.setBackgroundResource(R.drawable.homecontainer_selector);
                     Intent in = new Intent(v.getContext(), NamesinGrid.class);
                     startActivity(in);
                 }
                 else if (adchoiser==2)
                 {
-                    prefs.edit().putInt("0", 2).commit();
+                    prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 2).commit();
                     rl_lower.setBackgroundResource(R.drawable.homecontainer_selector);
                     Intent in = new Intent(v.getContext(), NamesinGrid.class);
                     startActivity(in);
@@ -121,7 +121,7 @@ public class Home extends Fragment
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
-                    prefs.edit().putInt("0", 1).commit();
+                    prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 1).commit();
                     rl_upper.setBackgroundResource(R.drawable.homecontainer_selector);
                     Intent in = new Intent(v.getContext(), NamesinGrid.class);
                     startActivity(in);
@@ -137,7 +137,7 @@ public class Home extends Fragment
                                        if (interstitialAd.isLoaded()) {
                                            interstitialAd.show();
                                        } else {
-                prefs.edit().putInt("0", 2).commit();
+                prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 2).commit();
                 rl_lower.setBackgroundResource(R.drawable.homecontainer_selector);
                 Intent in = new Intent(v.getContext(), NamesinGrid.class);
                 startActivity(in);

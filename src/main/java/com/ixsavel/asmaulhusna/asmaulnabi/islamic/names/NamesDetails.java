@@ -85,13 +85,13 @@ public class NamesDetails extends AppCompatActivity {
 		 * dependent on the value of contentdecider.
 		 */
 
-		prefs = getSharedPreferences("names_prefs", MODE_PRIVATE);
+		prefs = getSharedPreferences(Storeprefrences.PREFS_NAME, MODE_PRIVATE);
 		// The keys "0", "44" and "ppp" must match whatever wrote these preferences. contentdecider
 		// 1 selects the Allah names and 2 selects the Prophet names. Only those two values build
 		// the pager, and the page listener below needs viewPager to be set by one of them.
-		contentdecider = prefs.getInt("0", 7);
-		langchecker = prefs.getInt("44", 8);
-		poschecker = prefs.getInt("ppp", 111);
+		contentdecider = prefs.getInt(Storeprefrences.CONTENT_DECIDER, 7);
+		langchecker = prefs.getInt(Storeprefrences.LANGUAGE_DECIDER, 8);
+		poschecker = prefs.getInt(Storeprefrences.PREFS_POSITION, 111);
 
 		/*
 		 * Calling Bookmark reading methods in onCreate to automaticly update 

@@ -117,7 +117,7 @@ public class NamesinGrid extends AppCompatActivity {
 
         // Key "0" decides which list is shown. Key "ppp" receives the canonical index of the last
         // tapped name.
-        prefs = this.getSharedPreferences("names_prefs", Context.MODE_PRIVATE);
+        prefs = this.getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
         gv = (GridView) findViewById(R.id.gridView1);
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -127,7 +127,7 @@ public class NamesinGrid extends AppCompatActivity {
         // interstitialAd field this method assigns.
         InterstitialAdmob();
         // A missing key yields 0, which falls to the else branch and shows the Prophet list.
-        grid_decider = prefs.getInt("0", 0);
+        grid_decider = prefs.getInt(Storeprefrences.CONTENT_DECIDER, 0);
         if (grid_decider == 1) {
             show_dataingrid_Allah();
             toolbar_title = (TextView) findViewById(R.id.toolbar_title);
@@ -183,13 +183,13 @@ public class NamesinGrid extends AppCompatActivity {
                     pos = compare_griddata_Al(gvalue);
                     // commit() writes synchronously. Key "0" is rewritten with the current list
                     // and "ppp" with the resolved index, as two separate commits.
-                    prefs.edit().putInt("0", 1).commit();
-                    prefs.edit().putInt("ppp",pos).commit();
+                    prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 1).commit();
+                    prefs.edit().putInt(Storeprefrences.PREFS_POSITION, pos).commit();
 
                 } else if (grid_decider == 2) {
                     pos = compare_griddata_Pr(gvalue);
-                    prefs.edit().putInt("0", 2).commit();
-                    prefs.edit().putInt("ppp",pos).commit();
+                    prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 2).commit();
+                    prefs.edit().putInt(Storeprefrences.PREFS_POSITION, pos).commit();
                 }
                 Intent in = new Intent(getApplicationContext(), NamesDetails.class);
                 // item_id is the canonical index, and selectedname is the label text exactly as
