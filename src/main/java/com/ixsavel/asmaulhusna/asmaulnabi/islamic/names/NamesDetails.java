@@ -179,9 +179,9 @@ public class NamesDetails extends AppCompatActivity {
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
-						Intent localIntent = new Intent("android.intent.action.SEND");
+						Intent localIntent = new Intent(Intent.ACTION_SEND);
 						localIntent.setType("text/plain");
-						localIntent.putExtra("android.intent.extra.TEXT",
+						localIntent.putExtra(Intent.EXTRA_TEXT,
 								shareText);
 						startActivity(Intent.createChooser(localIntent, ""));
 					} else if (langchecker == 2) {
@@ -194,9 +194,9 @@ public class NamesDetails extends AppCompatActivity {
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
-						Intent localIntent = new Intent("android.intent.action.SEND");
+						Intent localIntent = new Intent(Intent.ACTION_SEND);
 						localIntent.setType("text/plain");
-						localIntent.putExtra("android.intent.extra.TEXT",
+						localIntent.putExtra(Intent.EXTRA_TEXT,
 								shareText);
 						startActivity(Intent.createChooser(localIntent, ""));
 					}
@@ -212,9 +212,9 @@ public class NamesDetails extends AppCompatActivity {
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
-						Intent localIntent = new Intent("android.intent.action.SEND");
+						Intent localIntent = new Intent(Intent.ACTION_SEND);
 						localIntent.setType("text/plain");
-						localIntent.putExtra("android.intent.extra.TEXT",
+						localIntent.putExtra(Intent.EXTRA_TEXT,
 								shareText);
 						startActivity(Intent.createChooser(localIntent, ""));
 					} else if (langchecker == 2) {
@@ -227,9 +227,9 @@ public class NamesDetails extends AppCompatActivity {
 								+ "Beloved Prophet(PBUH) and share with friends  \n \n \n\n" + heading)
 								+ "\n\n" + meaning + "\n\n\n\n" + dicrript
 								+ uri;
-						Intent localIntent = new Intent("android.intent.action.SEND");
+						Intent localIntent = new Intent(Intent.ACTION_SEND);
 						localIntent.setType("text/plain");
-						localIntent.putExtra("android.intent.extra.TEXT",
+						localIntent.putExtra(Intent.EXTRA_TEXT,
 								shareText);
 						startActivity(Intent.createChooser(localIntent, ""));
 					}
