@@ -509,8 +509,7 @@ public class NamesDetails extends AppCompatActivity {
 		// removed and shown empty. The file is rewritten after either change.
 		String gname = Usabledata.AllahNames[poschecker];
 
-		if (!FavouriteFragment.myAr_al.contains(gname)) { // if Not contain
-			// name
+		if (!FavouriteFragment.myAr_al.contains(gname)) { // if Not contain name
 			FavouriteFragment.myAr_al.add(gname);
 			FavouriteFragment.booleans.add("true");
 			fav.setBackgroundResource(R.drawable.favorite_hover);
@@ -531,8 +530,7 @@ public class NamesDetails extends AppCompatActivity {
 		// f_bool1.vm files.
 		String gname = Usabledata.ProphetNames[poschecker];
 
-		if (!FavouriteFragment.myAr_ph.contains(gname)) { // if Not contain
-			// name
+		if (!FavouriteFragment.myAr_ph.contains(gname)) { // if Not contain name
 			FavouriteFragment.myAr_ph.add(gname);
 			FavouriteFragment.booleans.add("true");
 			fav.setBackgroundResource(R.drawable.favorite_hover);
@@ -553,16 +551,9 @@ public class NamesDetails extends AppCompatActivity {
 	public void ReadBookmarks_al() {
 
 		try {
-			FileInputStream in_name = openFileInput("f_names.vm"); // File to
-			// read
-			// Names
-			// data
+			FileInputStream in_name = openFileInput("f_names.vm"); // File to read Names data
 
-			FileInputStream bool_bg = openFileInput("f_bool.vm"); // File to
-			// read
-			// bool
-			// flag
-			// data
+			FileInputStream bool_bg = openFileInput("f_bool.vm"); // File to read bool flag data
 
 			InputStreamReader reader_names = new InputStreamReader(in_name,
 					"UTF-8");
@@ -621,16 +612,9 @@ public class NamesDetails extends AppCompatActivity {
 	public void ReadBookmarks_ph() {
 
 		try {
-			FileInputStream in_name = openFileInput("f_names1.vm"); // File to
-			// read
-			// Names
-			// data
+			FileInputStream in_name = openFileInput("f_names1.vm"); // File to read Names data
 
-			FileInputStream bool_bg = openFileInput("f_bool1.vm"); // File to
-			// read
-			// bool
-			// flag
-			// data
+			FileInputStream bool_bg = openFileInput("f_bool1.vm"); // File to read bool flag data
 
 			InputStreamReader reader_names = new InputStreamReader(in_name,
 					"UTF-8");
