@@ -77,7 +77,7 @@ public class AllahnamesFragment extends Fragment {
                 R.layout.fragment_allahnames, container, false);
         // gv and rootView have to be set before show_dataingrid runs, since it sets the adapter on
         // gv and takes the adapter's Context from rootView.
-        gv = (GridView) rootView.findViewById(R.id.gridView1);
+        gv = rootView.findViewById(R.id.gridView1);
         // All 99 images are decoded on the calling thread here, before onCreateView returns and
         // the grid can appear.
         show_dataingrid();

@@ -60,9 +60,9 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.allah_activity_audio);
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         tf = Typeface.createFromAsset(getAssets(), "PoiretOne-Regular.ttf");
         toolbar_title.setText("Allah Names");
         toolbar_title.setTypeface(tf);
@@ -70,14 +70,14 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        imageLoader = (ImageView) findViewById(R.id.al_names);
+        imageLoader = findViewById(R.id.al_names);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
-        conttext = (TextView) findViewById(R.id.name_counter);
+        conttext = findViewById(R.id.name_counter);
 
         if (savedInstanceState != null) {
             alphabet_count = savedInstanceState.getInt("alphabetcount");
@@ -270,9 +270,8 @@ public class AudioNamesAnimations_Allah extends AppCompatActivity implements Ani
 
     public void createTimer() {
 
-        // The product is computed in long: 5 × 24 × 60 × 60 × 1000 = 432,000,000 ms, which is five
-        // days.
-        long time = ((long) 5 * 24 * 60 * 60 * 1000);
+        // 5 × 24 × 60 × 60 × 1000 = 432,000,000 ms, which is five days.
+        long time = 5 * 24 * 60 * 60 * 1000;
         try {
             // The null check keeps repeated play presses from starting a second timer.
             if (timer == null) {

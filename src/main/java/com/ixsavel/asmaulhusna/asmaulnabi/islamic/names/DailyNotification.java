@@ -23,15 +23,15 @@ public class DailyNotification extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_notification);
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar_title = findViewById(R.id.toolbar_title);
         tf = Typeface.createFromAsset(getAssets(), "PoiretOne-Regular.ttf");
         toolbar_title.setText("Daily Notification");
         toolbar_title.setTypeface(tf);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        timepicker = (TimePicker) findViewById(R.id.timePicker);
+        timepicker = findViewById(R.id.timePicker);
         prefs = getSharedPreferences(Storeprefrences.PREFS_NAME, MODE_PRIVATE);
     }
 

@@ -121,10 +121,10 @@ public class FavouriteFragment extends Fragment
         // Same preferences file as Home and Hbrodreceiver. Key "0" selects the set (1 for Allah, 2
         // for the Prophet) and "ppp" holds the index within it.
         prefs = getContext().getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
-        lv_al = (ListView) v.findViewById(R.id.listView_alfav);
-        lv_ph = (ListView) v.findViewById(R.id.listView_phfav);
-        ral = (RelativeLayout) v.findViewById(R.id.albtn);
-        rph = (RelativeLayout) v.findViewById(R.id.phbtn);
+        lv_al = v.findViewById(R.id.listView_alfav);
+        lv_ph = v.findViewById(R.id.listView_phfav);
+        ral = v.findViewById(R.id.albtn);
+        rph = v.findViewById(R.id.phbtn);
         tva= v.findViewById(R.id.alt);
         tvp= v.findViewById(R.id.pht);
         AdView adView = v.findViewById(R.id.adView);
@@ -171,7 +171,7 @@ public class FavouriteFragment extends Fragment
         lv_al.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                tv = (TextView) view.findViewById(R.id.textView1);
+                tv = view.findViewById(R.id.textView1);
                 String mydata = tv.getText().toString();
                 // The placeholder row of an empty list opens nothing.
                 if (mydata.equals(name[0])) return;
@@ -197,7 +197,7 @@ public class FavouriteFragment extends Fragment
         lv_ph.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                tv = (TextView) view.findViewById(R.id.textView1);
+                tv = view.findViewById(R.id.textView1);
                 String mydata = tv.getText().toString();
                 if (mydata.equals(name[0])) return;
                 prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 2).commit();

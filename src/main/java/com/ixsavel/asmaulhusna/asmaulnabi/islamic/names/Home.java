@@ -79,8 +79,8 @@ public class Home extends Fragment
 
 
         prefs = getContext().getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
-        rl_upper = (RelativeLayout) v.findViewById(R.id.comtainer_above);
-        rl_lower = (RelativeLayout) v.findViewById(R.id.comtainer_bellow);
+        rl_upper = v.findViewById(R.id.comtainer_above);
+        rl_lower = v.findViewById(R.id.comtainer_bellow);
         AdView adView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

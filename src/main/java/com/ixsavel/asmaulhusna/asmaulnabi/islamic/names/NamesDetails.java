@@ -57,12 +57,12 @@ public class NamesDetails extends AppCompatActivity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_names_details);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+		toolbar_title = findViewById(R.id.toolbar_title);
 
 		tf = Typeface.createFromAsset(getAssets(), "PoiretOne-Regular.ttf");
 
@@ -74,7 +74,7 @@ public class NamesDetails extends AppCompatActivity {
 
 		// Google AdMob Section
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -122,7 +122,7 @@ public class NamesDetails extends AppCompatActivity {
 					// The selected page is stored so share, play, fav and reset act on the name
 					// now on screen.
 					poschecker = pageno;
-					toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+					toolbar_title = findViewById(R.id.toolbar_title);
 					tf = Typeface.createFromAsset(getAssets(),
 							"PoiretOne-Regular.ttf");
 					toolbar_title.setText(no + " " + Usabledata.AllahNames[pageno]);
@@ -133,7 +133,7 @@ public class NamesDetails extends AppCompatActivity {
 					int pageno = viewPager.getCurrentItem();
 					int no = pageno + 1;
 					poschecker = pageno;
-					toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+					toolbar_title = findViewById(R.id.toolbar_title);
 					tf = Typeface.createFromAsset(getAssets(),
 							"PoiretOne-Regular.ttf");
 					toolbar_title.setText(no + " " + Usabledata.ProphetNames[pageno]);
@@ -141,7 +141,7 @@ public class NamesDetails extends AppCompatActivity {
 					getSupportActionBar().setTitle("");
 					// Reads the bookmark file again, so the heart icon reflects the newly selected
 					// name.
-					TextView tasbiText = (TextView) findViewById(R.id.tasbi_txt);
+					TextView tasbiText = findViewById(R.id.tasbi_txt);
 
 					check_bookmark_ph(Usabledata.ProphetNames[pageno]);
 				}
@@ -305,16 +305,16 @@ public class NamesDetails extends AppCompatActivity {
 	}
 
 	public void intilizewidgets() {
-		play = (Button) findViewById(R.id.btn_play_pause);
-		tasbicounter = (Button) findViewById(R.id.btn_stop);
-		reset = (Button) findViewById(R.id.btn_reset);
-		fav = (Button) findViewById(R.id.btn_fav);
-		share = (Button) findViewById(R.id.btn_share);
+		play = findViewById(R.id.btn_play_pause);
+		tasbicounter = findViewById(R.id.btn_stop);
+		reset = findViewById(R.id.btn_reset);
+		fav = findViewById(R.id.btn_fav);
+		share = findViewById(R.id.btn_share);
 	}
 
 	public void al_data(int cd) {
 		if (langchecker == 1) {
-			viewPager = (ViewPager) findViewById(R.id.pager);
+			viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesALNAME, Usabledata.AllahNames,
 					Usabledata.Al_engmeaning, Usabledata.Al_engdiscript,Usabledata.tasbi_array);
@@ -325,7 +325,7 @@ public class NamesDetails extends AppCompatActivity {
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
-			toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+			toolbar_title = findViewById(R.id.toolbar_title);
 			tf = Typeface.createFromAsset(getAssets(),
 					"PoiretOne-Regular.ttf");
 			toolbar_title.setTypeface(tf);
@@ -333,7 +333,7 @@ public class NamesDetails extends AppCompatActivity {
 			getSupportActionBar().setTitle("");
 
 		} else if (langchecker == 2) {
-			viewPager = (ViewPager) findViewById(R.id.pager);
+			viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesALNAME, Usabledata.AllahNames,
 					Usabledata.Al_urdumeaning, Usabledata.Al_urdudiscript,
@@ -342,14 +342,14 @@ public class NamesDetails extends AppCompatActivity {
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
-			toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+			toolbar_title = findViewById(R.id.toolbar_title);
 			tf = Typeface.createFromAsset(getAssets(),
 					"PoiretOne-Regular.ttf");
 			toolbar_title.setTypeface(tf);
 			toolbar_title.setText(no + " " + Usabledata.AllahNames[pageno]);
 			getSupportActionBar().setTitle("");
 		} else {
-			viewPager = (ViewPager) findViewById(R.id.pager);
+			viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesALNAME, Usabledata.AllahNames,
 					Usabledata.Al_engmeaning, Usabledata.Al_engdiscript,
@@ -358,7 +358,7 @@ public class NamesDetails extends AppCompatActivity {
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
-			toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+			toolbar_title = findViewById(R.id.toolbar_title);
 			tf = Typeface.createFromAsset(getAssets(),
 					"PoiretOne-Regular.ttf");
 			toolbar_title.setTypeface(tf);
@@ -369,7 +369,7 @@ public class NamesDetails extends AppCompatActivity {
 
 	public void ph_data(int cd) {
 		if (langchecker == 1) {
-			viewPager = (ViewPager) findViewById(R.id.pager);
+			viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesPHNAME, Usabledata.ProphetNames,
 					Usabledata.Ph_engmeaning, Usabledata.Ph_engdiscript,
@@ -378,7 +378,7 @@ public class NamesDetails extends AppCompatActivity {
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
-			toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+			toolbar_title = findViewById(R.id.toolbar_title);
 			tf = Typeface.createFromAsset(getAssets(),
 					"PoiretOne-Regular.ttf");
 			toolbar_title.setTypeface(tf);
@@ -386,7 +386,7 @@ public class NamesDetails extends AppCompatActivity {
 			getSupportActionBar().setTitle("");
 
 		} else if (langchecker == 2) {
-			viewPager = (ViewPager) findViewById(R.id.pager);
+			viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesPHNAME, Usabledata.ProphetNames,
 					Usabledata.Ph_urdumeaning, Usabledata.Ph_urdudiscript,
@@ -395,14 +395,14 @@ public class NamesDetails extends AppCompatActivity {
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
-			toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+			toolbar_title = findViewById(R.id.toolbar_title);
 			tf = Typeface.createFromAsset(getAssets(),
 					"PoiretOne-Regular.ttf");
 			toolbar_title.setTypeface(tf);
 			toolbar_title.setText(no + " " + Usabledata.ProphetNames[pageno]);
 			getSupportActionBar().setTitle("");
 		} else {
-			viewPager = (ViewPager) findViewById(R.id.pager);
+			viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesPHNAME, Usabledata.ProphetNames,
 					Usabledata.Ph_engmeaning, Usabledata.Ph_engdiscript,
@@ -411,7 +411,7 @@ public class NamesDetails extends AppCompatActivity {
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
-			toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+			toolbar_title = findViewById(R.id.toolbar_title);
 			tf = Typeface.createFromAsset(getAssets(),
 					"PoiretOne-Regular.ttf");
 			toolbar_title.setTypeface(tf);

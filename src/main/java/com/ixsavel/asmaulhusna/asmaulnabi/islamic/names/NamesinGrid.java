@@ -110,7 +110,7 @@ public class NamesinGrid extends AppCompatActivity {
 
         activity_controler = getIntent().getBooleanExtra("acselector", false);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -118,8 +118,8 @@ public class NamesinGrid extends AppCompatActivity {
         // Key "0" decides which list is shown. Key "ppp" receives the canonical index of the last
         // tapped name.
         prefs = this.getSharedPreferences(Storeprefrences.PREFS_NAME, Context.MODE_PRIVATE);
-        gv = (GridView) findViewById(R.id.gridView1);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        gv = findViewById(R.id.gridView1);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -130,7 +130,7 @@ public class NamesinGrid extends AppCompatActivity {
         grid_decider = prefs.getInt(Storeprefrences.CONTENT_DECIDER, 0);
         if (grid_decider == 1) {
             show_dataingrid_Allah();
-            toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            toolbar_title = findViewById(R.id.toolbar_title);
             tf = Typeface.createFromAsset(getAssets(), "PoiretOne-Regular.ttf");
             toolbar_title.setText("Allah Names (SWT)");
             toolbar_title.setTypeface(tf);
@@ -139,7 +139,7 @@ public class NamesinGrid extends AppCompatActivity {
 
         } else {
             show_dataingrid_Nabi();
-            toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            toolbar_title = findViewById(R.id.toolbar_title);
             tf = Typeface.createFromAsset(getAssets(), "PoiretOne-Regular.ttf");
             toolbar_title.setText("Prophet Names(PBUH)");
             toolbar_title.setTypeface(tf);
@@ -173,7 +173,7 @@ public class NamesinGrid extends AppCompatActivity {
                 posno = pos;
                 // The name is read from the tapped row's R.id.item_text, so the row layout must
                 // keep that id holding the label.
-                TextView g_name = (TextView) v.findViewById(R.id.item_text);
+                TextView g_name = v.findViewById(R.id.item_text);
                 String gvalue = g_name.getText().toString();
                 // pos is the grid position, not the canonical index, because the grid is filled in
                 // reversed runs of three. The tapped label is looked up instead, so tapping the

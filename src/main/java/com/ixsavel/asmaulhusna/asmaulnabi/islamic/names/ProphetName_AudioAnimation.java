@@ -95,19 +95,19 @@ public class ProphetName_AudioAnimation extends AppCompatActivity implements Ani
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prophet_name__audio_animation);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         tf = Typeface.createFromAsset(getAssets(), "PoiretOne-Regular.ttf");
         toolbar_title.setText("Prophet Names(PBUH)");
         toolbar_title.setTypeface(tf);
         getSupportActionBar().setTitle("");
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        imageLoader = (ImageView) findViewById(R.id.ph_names);
-        conttext = (TextView) findViewById(R.id.phname_counter);
+        imageLoader = findViewById(R.id.ph_names);
+        conttext = findViewById(R.id.phname_counter);
         // onResume later resets alphabet_count to 0 whenever the activity resumes.
         if (savedInstanceState != null) {
             alphabet_count = savedInstanceState.getInt("alphabetcount");

@@ -2,7 +2,6 @@ package com.ixsavel.asmaulhusna.asmaulnabi.islamic.names;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,13 +93,13 @@ public class ViewPagerAdapter extends PagerAdapter implements Adapter {
         // page, which may be a prefetched neighbour rather than the visible one.
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.namescotent, container, false);
-        im_name = (ImageView) itemView.findViewById(R.id.name_img);
-        LinearLayout state= (LinearLayout) itemView.findViewById(R.id.main_container);
-        names_title= (TextView) itemView.findViewById(R.id.name_txt);
-        names_meaning= (TextView) itemView.findViewById(R.id.meaning_txt);
-        name_description= (TextView) itemView.findViewById(R.id.description_txt);
+        im_name = itemView.findViewById(R.id.name_img);
+        LinearLayout state= itemView.findViewById(R.id.main_container);
+        names_title= itemView.findViewById(R.id.name_txt);
+        names_meaning= itemView.findViewById(R.id.meaning_txt);
+        name_description= itemView.findViewById(R.id.description_txt);
         // Final so the click listener can update this page's counter text.
-        final TextView tasbe= (TextView)itemView.findViewById(R.id.tasbi_txt);
+        final TextView tasbe= itemView.findViewById(R.id.tasbi_txt);
 
         im_name.setImageResource(img_name[position]);
         names_title.setText(ar_names[position]);
@@ -113,13 +112,13 @@ public class ViewPagerAdapter extends PagerAdapter implements Adapter {
     tasbe.setText("" + counters[position]);
             }
         });
-        ( (ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 }
