@@ -33,7 +33,6 @@ public class Hbrodreceiver extends BroadcastReceiver {
      */
     public Hbrodreceiver(Context c) {
         context = c;
-        hour=hour;
     }
 
     @Override
@@ -46,7 +45,6 @@ public class Hbrodreceiver extends BroadcastReceiver {
             final Calendar cal = Calendar.getInstance();
             int temphour = cal.get(Calendar.HOUR_OF_DAY);
             System.out.println("testingman" + temphour + hour);
-            int secondtemp = cal.get(Calendar.SECOND);
             System.out.println("testingman2" + temphour + hour);
 
             int tempminute = cal.get(Calendar.MINUTE);
@@ -82,8 +80,6 @@ public class Hbrodreceiver extends BroadcastReceiver {
     {
 
 
-        Context context = this.context;
-        Context context1 = this.context;
         NotificationManager notificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = null;
@@ -114,10 +110,8 @@ public class Hbrodreceiver extends BroadcastReceiver {
 
         // These are the same keys FavouriteFragment sets before opening NamesDetails. The intent
         // carries no extras, so the choice travels through preferences.
-        SharedPreferences.Editor ed = prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, cnt);
-        ed.apply();
-        SharedPreferences.Editor sd = prefs.edit().putInt(Storeprefrences.PREFS_POSITION, pos);
-        sd.apply();
+        prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, cnt).apply();
+        prefs.edit().putInt(Storeprefrences.PREFS_POSITION, pos).apply();
 
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(this.context,

@@ -141,8 +141,6 @@ public class NamesDetails extends AppCompatActivity {
 					getSupportActionBar().setTitle("");
 					// Reads the bookmark file again, so the heart icon reflects the newly selected
 					// name.
-					TextView tasbiText = findViewById(R.id.tasbi_txt);
-
 					check_bookmark_ph(Usabledata.ProphetNames[pageno]);
 				}
 			}
