@@ -62,7 +62,7 @@ public class Home extends Fragment
      * Which tile was tapped last (1 upper, 2 lower), read in onAdClosed to decide where to go. It
      * is 0 before any tap, and closing an ad then opens nothing.
      */
-    int adchoiser;
+    int adchooser;
     /**
      * Static and replaced on every onCreateView, so the listener must be attached to the new
      * instance.
@@ -91,7 +91,7 @@ public class Home extends Fragment
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                if (adchoiser==1)
+                if (adchooser==1)
                 {
                     // commit() writes synchronously, so NamesinGrid sees the chosen set when it
                     // starts.
@@ -100,7 +100,7 @@ public class Home extends Fragment
                     Intent in = new Intent(v.getContext(), NamesinGrid.class);
                     startActivity(in);
                 }
-                else if (adchoiser==2)
+                else if (adchooser==2)
                 {
                     prefs.edit().putInt(Storeprefrences.CONTENT_DECIDER, 2).commit();
                     rl_lower.setBackgroundResource(R.drawable.homecontainer_selector);
@@ -115,7 +115,7 @@ public class Home extends Fragment
         rl_upper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adchoiser=1;
+                adchooser=1;
                 // With no ad loaded, navigate at once. This branch and onAdClosed must store the
                 // same value and open the same screen.
                 if (interstitialAd.isLoaded()) {
@@ -133,7 +133,7 @@ public class Home extends Fragment
             @Override
             public void onClick(View v)
                                    {
-                                       adchoiser=2;
+                                       adchooser=2;
                                        if (interstitialAd.isLoaded()) {
                                            interstitialAd.show();
                                        } else {

@@ -30,7 +30,7 @@ public class NamesDetails extends AppCompatActivity {
 
 	ViewPager viewPager;
 
-	Button play, reset, share ,fav, tasbicounter;
+	Button play, reset, share ,fav, stop;
 
 	int[] counters;
 	
@@ -268,7 +268,7 @@ public class NamesDetails extends AppCompatActivity {
 			}
 		});
 
-		tasbicounter.setOnClickListener(new View.OnClickListener() {
+		stop.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -304,7 +304,7 @@ public class NamesDetails extends AppCompatActivity {
 
 	public void intilizewidgets() {
 		play = findViewById(R.id.btn_play_pause);
-		tasbicounter = findViewById(R.id.btn_stop);
+		stop = findViewById(R.id.btn_stop);
 		reset = findViewById(R.id.btn_reset);
 		fav = findViewById(R.id.btn_fav);
 		share = findViewById(R.id.btn_share);

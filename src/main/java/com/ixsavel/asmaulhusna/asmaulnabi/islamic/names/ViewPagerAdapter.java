@@ -94,7 +94,7 @@ public class ViewPagerAdapter extends PagerAdapter implements Adapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.namescotent, container, false);
         im_name = itemView.findViewById(R.id.name_img);
-        LinearLayout state= itemView.findViewById(R.id.main_container);
+        LinearLayout main_container= itemView.findViewById(R.id.main_container);
         names_title= itemView.findViewById(R.id.name_txt);
         names_meaning= itemView.findViewById(R.id.meaning_txt);
         name_description= itemView.findViewById(R.id.description_txt);
@@ -105,7 +105,7 @@ public class ViewPagerAdapter extends PagerAdapter implements Adapter {
         names_title.setText(ar_names[position]);
         names_meaning.setText(ar_meaning[position]);
         name_description.setText(ar_description[position]);
-        state.setOnClickListener(new View.OnClickListener() {
+        main_container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
     counters[position]++;
