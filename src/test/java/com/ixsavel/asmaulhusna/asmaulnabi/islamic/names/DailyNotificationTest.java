@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the Daily Notification screen stores the time and starts HService. */
+/** The Daily Notification screen stores the time and starts HService. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyNotificationTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 
-/** Job 10: the favourites lists on two tabs. */
+/** The favourites lists on two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteFragmentTest {
     Context app;

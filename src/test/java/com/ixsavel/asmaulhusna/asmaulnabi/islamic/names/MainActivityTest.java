@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 2, the main window's tabs and menu, and job 3, Home's two tiles. */
+/** The main window's tabs and menu, and Home's two tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     MainActivity main;

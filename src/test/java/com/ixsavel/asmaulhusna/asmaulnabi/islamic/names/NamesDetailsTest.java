@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 5 to 9: the page per name, its audio, favourite, share and tasbih counter. */
+/** The page per name, its audio, favourite, share and tasbih counter. */
 @RunWith(RobolectricTestRunner.class)
 public class NamesDetailsTest {
     SharedPreferences prefs;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the names grid, and the lookup from grid position to canonical index. */
+/** The names grid, and the lookup from grid position to canonical index. */
 @RunWith(RobolectricTestRunner.class)
 public class NamesinGridTest {
     SharedPreferences prefs;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 11: the recitation screens step the image and counter with the audio. */
+/** The recitation screens step the image and counter with the audio. */
 @RunWith(RobolectricTestRunner.class)
 public class RecitationTest {
 

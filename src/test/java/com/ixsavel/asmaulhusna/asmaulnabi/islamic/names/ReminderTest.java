@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Job 13: HService hears the minute tick and Hbrodreceiver posts the daily reminder. */
+/** HService hears the minute tick and Hbrodreceiver posts the daily reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     Application app;

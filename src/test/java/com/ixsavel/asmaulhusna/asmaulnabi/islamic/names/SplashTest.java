@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: Splash waits 3 s, then opens MainActivity, which shows Home. */
+/** Splash waits 3 s, then opens MainActivity, which shows Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
