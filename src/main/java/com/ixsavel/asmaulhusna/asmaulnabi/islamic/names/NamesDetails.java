@@ -11,7 +11,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ import java.io.OutputStreamWriter;
 
 public class NamesDetails extends AppCompatActivity {
 
-	Adapter adapter;
+	PagerAdapter adapter;
 
 	ViewPager viewPager;
 
@@ -316,7 +315,7 @@ public class NamesDetails extends AppCompatActivity {
 			adapter = new ViewPagerAdapter(getApplicationContext(),
 					Usabledata.imagesALNAME, Usabledata.AllahNames,
 					Usabledata.Al_engmeaning, Usabledata.Al_engdiscript,Usabledata.tasbi_array);
-			viewPager.setAdapter((PagerAdapter) adapter);
+			viewPager.setAdapter(adapter);
 			// ViewPager clamps the requested item to the adapter's range. The title below is
 			// therefore built from getCurrentItem(), not from poschecker. For example, page 0
 			// shows "1 " followed by the first name.
@@ -336,7 +335,7 @@ public class NamesDetails extends AppCompatActivity {
 					Usabledata.imagesALNAME, Usabledata.AllahNames,
 					Usabledata.Al_urdumeaning, Usabledata.Al_urdudiscript,
 					Usabledata.tasbi_array);
-			viewPager.setAdapter((PagerAdapter) adapter);
+			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
@@ -352,7 +351,7 @@ public class NamesDetails extends AppCompatActivity {
 					Usabledata.imagesALNAME, Usabledata.AllahNames,
 					Usabledata.Al_engmeaning, Usabledata.Al_engdiscript,
 					Usabledata.tasbi_array);
-			viewPager.setAdapter((PagerAdapter) adapter);
+			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
@@ -372,7 +371,7 @@ public class NamesDetails extends AppCompatActivity {
 					Usabledata.imagesPHNAME, Usabledata.ProphetNames,
 					Usabledata.Ph_engmeaning, Usabledata.Ph_engdiscript,
 					Usabledata.tasbi_array);
-			viewPager.setAdapter((PagerAdapter) adapter);
+			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
@@ -389,7 +388,7 @@ public class NamesDetails extends AppCompatActivity {
 					Usabledata.imagesPHNAME, Usabledata.ProphetNames,
 					Usabledata.Ph_urdumeaning, Usabledata.Ph_urdudiscript,
 					Usabledata.tasbi_array);
-			viewPager.setAdapter((PagerAdapter) adapter);
+			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
@@ -405,7 +404,7 @@ public class NamesDetails extends AppCompatActivity {
 					Usabledata.imagesPHNAME, Usabledata.ProphetNames,
 					Usabledata.Ph_engmeaning, Usabledata.Ph_engdiscript,
 					Usabledata.tasbi_array);
-			viewPager.setAdapter((PagerAdapter) adapter);
+			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(poschecker);
 			int pageno = viewPager.getCurrentItem();
 			int no = pageno + 1;
